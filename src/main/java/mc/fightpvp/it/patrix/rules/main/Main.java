@@ -36,6 +36,8 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public void onDisable() {
+		reloadConfig();
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 		this.getLogger().info("[RulesReloaded] by Mirek_ disabled!");
 	}
